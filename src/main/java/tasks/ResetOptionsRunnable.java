@@ -1,0 +1,40 @@
+package tasks;
+
+import com.stark.guesstv.lib.ui.GuessImgPresenter;
+
+import flc.ast.activity.GuessActorActivity;
+import flc.ast.adapter.GuessSelOptionAdapter;
+
+/**
+ * Clears the option selection; mode 0 also moves the presenter to the next question, any other
+ * mode does not.
+ */
+public final class ResetOptionsRunnable implements Runnable {
+    public final int mode;
+    public final GuessActorActivity activity;
+
+    public ResetOptionsRunnable(GuessActorActivity guessActorActivity, int i) {
+        this.mode = i;
+        this.activity = guessActorActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                GuessActorActivity guessActorActivity = this.activity;
+                GuessSelOptionAdapter guessSelOptionAdapter2 = GuessActorActivity.getOptionAdapter(guessActorActivity);
+                // Resetting selectState alone is not drawn; notifyDataSetChanged redraws every
+                // option.
+                guessSelOptionAdapter2.selectState = 0;
+                guessSelOptionAdapter2.notifyDataSetChanged();
+                ((GuessImgPresenter) guessActorActivity.mPresenter).next();
+                return;
+            default:
+                GuessSelOptionAdapter guessSelOptionAdapter = GuessActorActivity.getOptionAdapter(this.activity);
+                guessSelOptionAdapter.selectState = 0;
+                guessSelOptionAdapter.notifyDataSetChanged();
+                return;
+        }
+    }
+}

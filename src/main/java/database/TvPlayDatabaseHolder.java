@@ -3,7 +3,7 @@ package database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 import com.stark.guesstv1.lib.model.TvPlayDatabase;
 
 public final class TvPlayDatabaseHolder {
@@ -17,7 +17,7 @@ public final class TvPlayDatabaseHolder {
     public static synchronized TvPlayDatabaseHolder getInstance() {
         if (instance == null) {
             TvPlayDatabaseHolder holder = new TvPlayDatabaseHolder();
-            RoomDatabase.Builder builder = Room.databaseBuilder(i.o(), TvPlayDatabase.class, "guesstv_korea.db");
+            RoomDatabase.Builder builder = Room.databaseBuilder(Utils.getApp(), TvPlayDatabase.class, "guesstv_korea.db");
             builder.createFromAsset("guesstv_korea.db");
             builder.allowMainThreadQueries();
             // On a version mismatch Room recreates the database, losing any stored rows.

@@ -3,7 +3,7 @@ package app.clicks;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.guesstv.lib.ui.GuessImgFragment;
 import com.stark.guesstv.lib.ui.SelPassFragment;
@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 7: {
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                ((BaseLoadMoreModule) target).loadMoreToLoading();
                 break;
             }
             case 8: {
@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             default: {
-                StkPermissionHelper.onViewClicked((r_2) target, view);
+                StkPermissionHelper.onViewClicked((PermissionUtils) target, view);
                 break;
             }
         }

@@ -110,8 +110,8 @@ public final class AdapterRowProvider extends BaseItemProvider {
                 // The new-record marker shows only for a filled slot; states 1 and 2 hide it
                 // again.
                 baseViewHolder.setVisible(R.id.isNewRecord, !TextUtils.isEmpty(str));
-                int state = ((GuessSelOptionAdapter) stkProviderMultiAdapter).optionState;
-                // optionState 0, 1 and 2 each set background and text color. Any other value
+                int state = ((GuessSelOptionAdapter) stkProviderMultiAdapter).selectState;
+                // selectState 0, 1 and 2 each set background and text color. Any other value
                 // returns without setting them, so a recycled view keeps the colors of its
                 // previous bind.
                 if (state != 0) {

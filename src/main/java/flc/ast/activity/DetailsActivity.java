@@ -41,6 +41,10 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
     private HomeLikeAdapter mHomeLikeAdapter;
     private TagAdapter mTagAdapter;
 
+    public static HomeLikeAdapter getLikeAdapter(DetailsActivity activity) {
+        return activity.mHomeLikeAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_details;

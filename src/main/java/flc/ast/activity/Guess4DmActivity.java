@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import app.clicks.ClickDispatcher;
+
 import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.dongman.DmBean;
@@ -25,6 +27,9 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RandomUtil;
 import stark.common.basic.utils.StatusBarUtils;
+
+import tasks.BackgroundColorRunnable;
+import tasks.TaskRunnable;
 
 public class Guess4DmActivity extends BaseNoModelActivity<ActivityGuess4DmBinding> {
 
@@ -50,15 +55,23 @@ public class Guess4DmActivity extends BaseNoModelActivity<ActivityGuess4DmBindin
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivAnswer.setOnClickListener(this::showAnswer);
+        mDataBinding.ivAnswer.setOnClickListener(new ClickDispatcher(this, 3));
         mDataBinding.rvOption.setLayoutManager(new GridLayoutManager(mContext, 2));
         mOption4DmAdapter = new Option4DmAdapter();
         mDataBinding.rvOption.setAdapter(mOption4DmAdapter);
         mOption4DmAdapter.setOnItemClickListener(this);
     }
 
+    public static void showRightAnswer(Guess4DmActivity activity, View view) {
+        activity.showAnswer(view);
+    }
+
     private void showAnswer(View v) {
-        U_2.b(rightAnswer);
+        ToastUtils.showShort(rightAnswer);
+    }
+
+    public static void advanceToNextPass(Guess4DmActivity activity) {
+        activity.nextPass();
     }
 
     /**
@@ -72,7 +85,7 @@ public class Guess4DmActivity extends BaseNoModelActivity<ActivityGuess4DmBindin
             GtPrefUtils.saveDmPass(index + 1);
         }
         if (index == (guessList.size() - 1)) {
-            U_2.a(R.string.checkout);
+            ToastUtils.showShort(R.string.checkout);
             GtPrefUtils.saveDmPass(0);
         } else {
             mDmBean = guessList.get(index + 1);
@@ -110,16 +123,12 @@ public class Guess4DmActivity extends BaseNoModelActivity<ActivityGuess4DmBindin
         if (rightAnswer.equals(localInfoBean.getName())) {
             view.setBackgroundColor(Color.parseColor("#FF68F17E"));
             // The 500 ms wait keeps the green highlight visible before the next image replaces it.
-            new Handler().postDelayed(() -> {
-                nextPass();   //跳转到下一关的猜图
-            }, 500);
+            new Handler().postDelayed(new TaskRunnable(0, this, view), 500);   //跳转到下一关的猜图
         } else {
             view.setBackgroundColor(Color.parseColor("#FFFA5B55"));
-            // A wrong pick shows red for 500 ms, then goes back to white. The question stays the
+            // A wrong pick shows red for 500 ms, then goes back to its resting colour. The question stays the
             // same.
-            new Handler().postDelayed(() -> {
-                view.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
-            }, 500);
+            new Handler().postDelayed(new BackgroundColorRunnable(view, 0), 500);
         }
     }
 

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import app.clicks.ClickDispatcher;
+
 import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv1.lib.model.TvPlayBean;
@@ -24,6 +26,8 @@ import java.util.List;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StatusBarUtils;
+
+import tasks.BackgroundColorRunnable;
 
 public class Guess4HjActivity extends BaseNoModelActivity<ActivityGuess4HjBinding> {
 
@@ -50,15 +54,19 @@ public class Guess4HjActivity extends BaseNoModelActivity<ActivityGuess4HjBindin
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivAnswer.setOnClickListener(this::showAnswer);
+        mDataBinding.ivAnswer.setOnClickListener(new ClickDispatcher(this, 4));
         mDataBinding.rvOption.setLayoutManager(new GridLayoutManager(mContext, 2));
         mOption4HjAdapter = new Option4HjAdapter();
         mDataBinding.rvOption.setAdapter(mOption4HjAdapter);
         mOption4HjAdapter.setOnItemClickListener(this);
     }
 
+    public static void showRightAnswer(Guess4HjActivity activity, View view) {
+        activity.showAnswer(view);
+    }
+
     private void showAnswer(View v) {
-        U_2.b(rightAnswer);
+        ToastUtils.showShort(rightAnswer);
     }
 
     /**
@@ -67,11 +75,11 @@ public class Guess4HjActivity extends BaseNoModelActivity<ActivityGuess4HjBindin
      */
     private void nextPass() {
         int index = guessList.indexOf(mTvPlayBean);
-        if ((index + 1) > GtPrefUtils.getDmPass()) {
+        if ((index + 1) > GtPrefUtils.getHjPass()) {
             GtPrefUtils.saveHjPass(index + 1);
         }
         if (index == (guessList.size() - 1)) {
-            U_2.a(R.string.checkout);
+            ToastUtils.showShort(R.string.checkout);
             GtPrefUtils.saveHjPass(0);
         } else {
             mTvPlayBean = guessList.get(index + 1);
@@ -111,15 +119,14 @@ public class Guess4HjActivity extends BaseNoModelActivity<ActivityGuess4HjBindin
         if (mTvPlayBean.checkAnswer(itemResult)) {
             view.setBackgroundColor(Color.parseColor("#FF68F17E"));
             // The 500 ms wait lets the green highlight show before the next question loads.
+            new Handler().postDelayed(new BackgroundColorRunnable(view, 1), 500);
             new Handler().postDelayed(() -> {
                 nextPass();   //跳转到下一关的猜图
             }, 500);
         } else {
             view.setBackgroundColor(Color.parseColor("#FFFA5B55"));
-            // A wrong pick flashes red for 500 ms and then returns to white.
-            new Handler().postDelayed(() -> {
-                view.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
-            }, 500);
+            // A wrong pick flashes red for 500 ms and then returns to its resting colour.
+            new Handler().postDelayed(new BackgroundColorRunnable(view, 1), 500);
         }
     }
 }

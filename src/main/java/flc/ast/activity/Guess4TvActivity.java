@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import app.clicks.ClickDispatcher;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
@@ -8,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.GtDataProvider;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
@@ -25,6 +27,8 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RandomUtil;
 import stark.common.basic.utils.StatusBarUtils;
+
+import tasks.BackgroundColorRunnable;
 
 public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBinding> {
 
@@ -51,15 +55,19 @@ public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBindin
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivAnswer.setOnClickListener(this::showAnswer);
+        mDataBinding.ivAnswer.setOnClickListener(new ClickDispatcher(this, 5));
         mDataBinding.rvOption.setLayoutManager(new GridLayoutManager(mContext, 2));
         mOption4TvAdapter = new Option4TvAdapter();
         mDataBinding.rvOption.setAdapter(mOption4TvAdapter);
         mOption4TvAdapter.setOnItemClickListener(this);
     }
 
+    public static void showRightAnswer(Guess4TvActivity activity, View view) {
+        activity.showAnswer(view);
+    }
+
     private void showAnswer(View v) {
-        U_2.b(rightAnswer);
+        ToastUtils.showShort(rightAnswer);
     }
 
     private void nextPass() {
@@ -72,7 +80,7 @@ public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBindin
         // equality.
         int index = guessList.indexOf(mActorBean);
         if (index == guessList.size() - 1) {
-            U_2.a(R.string.checkout);
+            ToastUtils.showShort(R.string.checkout);
             // After the final item it shows the checkout message and stores 1, then stays on the
             // last question.
             GtPrefUtil.saveTvPass(1);
@@ -116,16 +124,15 @@ public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBindin
             view.setBackgroundColor(Color.parseColor("#FF68F17E"));
             // The 500 ms pause keeps the green highlight on screen before nextPass swaps the
             // image.
+            new Handler().postDelayed(new BackgroundColorRunnable(view, 2), 500);
             new Handler().postDelayed(() -> {
                 nextPass();   //跳转到下一关的猜图
             }, 500);
         } else {
             view.setBackgroundColor(Color.parseColor("#FFFA5B55"));
-            // A wrong choice turns red and goes back to white after 500 ms. The question does not
+            // A wrong choice turns red and goes back to its resting colour after 500 ms. The question does not
             // change.
-            new Handler().postDelayed(() -> {
-                view.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
-            }, 500);
+            new Handler().postDelayed(new BackgroundColorRunnable(view, 2), 500);
         }
     }
 }

@@ -1,0 +1,5 @@
+package com.stark.guesstv.lib.module.constant;
+
+public enum GuessType {
+    TV, ACTOR
+}

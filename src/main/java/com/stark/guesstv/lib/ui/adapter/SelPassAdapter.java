@@ -1,0 +1,17 @@
+package com.stark.guesstv.lib.ui.adapter;
+
+import app.adapter.provider.AdapterRowProvider;
+
+import com.stark.guesstv.lib.module.bean.TvActorBean;
+import com.stark.guesstv.lib.module.constant.GuessType;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/** The level grid; guessType picks the saved pass that locks the levels. */
+public class SelPassAdapter extends StkProviderMultiAdapter<TvActorBean> {
+    public GuessType guessType;
+
+    public SelPassAdapter() {
+        addItemProvider(new AdapterRowProvider(this, 0));
+    }
+}

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,7 +68,7 @@ public class LevelAndActorTest {
     }
 
     private static int slotColor(GuessActorActivity game, int position) {
-        return ((ColorDrawable) Screens.row(game.findViewById(R.id.rvSel), position).findViewById(R.id.flBg).getBackground()).getColor();
+        return Screens.color(Screens.row(game.findViewById(R.id.rvSel), position).findViewById(R.id.flBg));
     }
 
     @Test

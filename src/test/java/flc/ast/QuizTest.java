@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,10 +29,6 @@ public class QuizTest {
     private static final int RED = Color.parseColor("#FFFA5B55");
     private static final int RESTING = Color.parseColor("#54023D15");
 
-    private static int color(View row) {
-        return ((ColorDrawable) row.getBackground()).getColor();
-    }
-
     /** Taps the option that is (or is not) the answer and returns its row. */
     private static View tapOption(RecyclerView options, String answer, boolean right) {
         for (int i = 0; ; i++) {
@@ -57,17 +52,17 @@ public class QuizTest {
         assertEquals(secondLast, Screens.toast());
 
         View wrong = tapOption(options, secondLast, false);
-        assertEquals(RED, color(wrong));
+        assertEquals(RED, Screens.color(wrong));
         Screens.idle(500);
-        assertEquals(RESTING, color(wrong));
+        assertEquals(RESTING, Screens.color(wrong));
 
         View right = tapOption(options, secondLast, true);
-        assertEquals(GREEN, color(right));
+        assertEquals(GREEN, Screens.color(right));
         Screens.idle(500);
         assertEquals(passAfterRight, pass.getAsInt());
         quiz.findViewById(R.id.ivAnswer).performClick();
         assertEquals(last, Screens.toast());
-        for (int i = 0; i < 4; i++) assertEquals(RESTING, color(Screens.row(options, i)));
+        for (int i = 0; i < 4; i++) assertEquals(RESTING, Screens.color(Screens.row(options, i)));
 
         tapOption(options, last, true);
         Screens.idle(500);

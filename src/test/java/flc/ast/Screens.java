@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** What the tests do as a user: tap a row, let time pass, read a toast. */
+/** What the tests do as a user: tap a row, let time pass, read a colour or a toast. */
 public final class Screens {
 
     public static void idle(long millis) {
@@ -29,6 +30,10 @@ public final class Screens {
     public static void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();
         idle(0);
+    }
+
+    public static int color(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     public static String toast() {

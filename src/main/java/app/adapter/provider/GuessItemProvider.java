@@ -13,7 +13,9 @@ import com.stark.guesstv.lib.module.bean.GuessSelOption;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
 import com.stark.guesstv.lib.module.dongman.DmBean;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import flc.ast.R;
@@ -70,9 +72,10 @@ public final class GuessItemProvider extends BaseItemProvider {
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.ivCover);
                 Glide.with(baseViewHolder.itemView).load(stkResBeanExtraData2.getThumbUrl()).into(imageView2);
                 baseViewHolder.setText(R.id.tvName, stkResBeanExtraData2.getName());
-                // Tags are shown in the reverse of the order getTagNameList returns.
-                Collections.reverse(stkResBeanExtraData2.getTagNameList());
-                String tagText = stkResBeanExtraData2.getTagNameList().toString();
+                // Tags are shown in the reverse of the order getTagNameList returns; the bean's list stays as it is.
+                List<String> tagNameList = new ArrayList<>(stkResBeanExtraData2.getTagNameList());
+                Collections.reverse(tagNameList);
+                String tagText = tagNameList.toString();
                 // Replacing commas keeps the length, so the substring still cuts only the
                 // brackets: [a, b] reversed gives "[b, a]", then "b  a" with two spaces. An empty
                 // list gives "[]" and then an empty string.
@@ -84,8 +87,9 @@ public final class GuessItemProvider extends BaseItemProvider {
                 ImageView imageView3 = (ImageView) baseViewHolder.getView(R.id.ivCover);
                 Glide.with(baseViewHolder.itemView).load(stkResBeanExtraData3.getThumbUrl()).into(imageView3);
                 baseViewHolder.setText(R.id.tvName, stkResBeanExtraData3.getName());
-                Collections.reverse(stkResBeanExtraData3.getTagNameList());
-                String tagText = stkResBeanExtraData3.getTagNameList().toString();
+                List<String> tagNameList = new ArrayList<>(stkResBeanExtraData3.getTagNameList());
+                Collections.reverse(tagNameList);
+                String tagText = tagNameList.toString();
                 baseViewHolder.setText(R.id.tvType, tagText.replace(",", " ").substring(1, tagText.length() - 1));
                 RatingBar ratingBar = (RatingBar) baseViewHolder.getView(R.id.scorerBarHot);
                 // A random value in [0, 5), drawn anew on every bind and not read from the bean;

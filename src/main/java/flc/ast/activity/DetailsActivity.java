@@ -21,7 +21,9 @@ import flc.ast.bean.StkResMovieExtra2;
 import flc.ast.databinding.ActivityDetailsBinding;
 import flc.ast.utils.CollectManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import stark.common.api.StkResApi;
@@ -139,10 +141,10 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         // When not collected, the count is a new random number between 999 and 9999 each time.
         mDataBinding.tvCollect.setText(
             mDataBinding.tvCollect.isSelected() ? getString(R.string.collect_yet) : MathUtil.randomInt(999, 9999) + "人收藏");
-        // Reverses the item's own list in place, so every later display of the same object flips
-        // its tag order again.
-        Collections.reverse(newData.getTagNameList());
-        mTagAdapter.setList(newData.getTagNameList());
+        // Shows the tags reversed from a copy, so the item's own list keeps its order.
+        List<String> tagNameList = new ArrayList<>(newData.getTagNameList());
+        Collections.reverse(tagNameList);
+        mTagAdapter.setList(tagNameList);
         mDataBinding.tvDesc.setText(newData.getDesc());
 
         // Assigned last so the equals check above compares against the item shown before this one.

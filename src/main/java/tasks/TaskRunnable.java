@@ -2,8 +2,6 @@ package tasks;
 
 import banner.BannerAdHolder;
 
-import check.Checks;
-
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
@@ -19,6 +17,8 @@ import flc.ast.activity.Guess4DmActivity;
 import ads.InterstitialAdHolder;
 
 import dispatch.TaskDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import stat.StatReporter;
 
@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
         } else {
             // run the task under the given thread name, then restore the old one
             Thread currentThread = Thread.currentThread();
-            Checks.checkNotNull(currentThread, "currentThread");
+            Intrinsics.checkNotNullExpressionValue(currentThread, "currentThread");
             String name = currentThread.getName();
             currentThread.setName((String) this.payload);
             // The finally block restores the old name even if the task throws, so a reused thread

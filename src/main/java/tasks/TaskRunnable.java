@@ -20,6 +20,8 @@ import dispatch.TaskDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 import stat.StatReporter;
 
 /**
@@ -46,9 +48,8 @@ public final class TaskRunnable implements Runnable {
         } else if (i == 1) {
             ((TTNativeExpressAd) this.payload).render();
             BannerAdHolder banner = (BannerAdHolder) this.owner;
-            // Calling getClass forces a NullPointerException if the banner callback is null,
-            // before the success event is reported.
-            banner.callback.getClass();
+            // A null banner callback throws NullPointerException before the success event is reported.
+            Objects.requireNonNull(banner.callback);
             StatReporter.reportEvent(banner.context, "ID_AD_Banner", "success");
         } else if (i == 2) {
             Activity activity = (Activity) this.payload;

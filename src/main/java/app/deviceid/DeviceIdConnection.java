@@ -2,7 +2,6 @@ package app.deviceid;
 
 import deviceidaidl.DeviceIdInterface;
 import deviceidaidl.DeviceIdInterfaceProxy;
-import deviceidaidl.DeviceIdInterfaceStub;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -22,8 +21,6 @@ public final class DeviceIdConnection implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final synchronized void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         DeviceIdInterface service;
-        DeviceIdHolder deviceIdHolder = this.owner;
-        int i = DeviceIdInterfaceStub.transactionCode;
         // A null binder leaves the owner with no service.
         if (iBinder == null) {
             service = null;
@@ -40,16 +37,12 @@ public final class DeviceIdConnection implements ServiceConnection {
                 service = proxy;
             }
         }
-        deviceIdHolder.deviceIdInterface = service;
-        this.owner.getClass();
-        this.owner.getClass();
+        this.owner.deviceIdInterface = service;
     }
 
     @Override // android.content.ServiceConnection
     public final void onServiceDisconnected(ComponentName componentName) {
-        DeviceIdHolder deviceIdHolder = this.owner;
         // Callers must check for null once the service goes away.
-        deviceIdHolder.deviceIdInterface = null;
-        deviceIdHolder.getClass();
+        this.owner.deviceIdInterface = null;
     }
 }

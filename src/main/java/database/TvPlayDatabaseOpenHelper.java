@@ -40,10 +40,10 @@ public final class TvPlayDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `jiedu`");
         // The callback list is null when none were registered; otherwise each callback is told
         // after both tables are dropped.
-        if (TvPlayDatabase_Impl.getDropCallbacks(this.database) != null) {
-            int size = TvPlayDatabase_Impl.getDropCallbacksToCount(this.database).size();
+        if (TvPlayDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = TvPlayDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                RoomDatabase.Callback callback = (RoomDatabase.Callback) TvPlayDatabase_Impl.getDropCallbacksToRun(this.database).get(i);
+                RoomDatabase.Callback callback = TvPlayDatabase_Impl.getCallbacks(this.database).get(i);
                 callback.onDestructiveMigration(supportSQLiteDatabase);
             }
         }
@@ -51,10 +51,10 @@ public final class TvPlayDatabaseOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        if (TvPlayDatabase_Impl.getCreateCallbacks(this.database) != null) {
-            int size = TvPlayDatabase_Impl.getCreateCallbacksToCount(this.database).size();
+        if (TvPlayDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = TvPlayDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                RoomDatabase.Callback callback = (RoomDatabase.Callback) TvPlayDatabase_Impl.getCreateCallbacksToRun(this.database).get(i);
+                RoomDatabase.Callback callback = TvPlayDatabase_Impl.getCallbacks(this.database).get(i);
                 callback.onCreate(supportSQLiteDatabase);
             }
         }
@@ -66,10 +66,10 @@ public final class TvPlayDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         // run, so callbacks can already query.
         TvPlayDatabase_Impl.setOpenedDatabase(this.database, supportSQLiteDatabase);
         this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if (TvPlayDatabase_Impl.getOpenCallbacks(this.database) != null) {
-            int size = TvPlayDatabase_Impl.getOpenCallbacksToCount(this.database).size();
+        if (TvPlayDatabase_Impl.getCallbacks(this.database) != null) {
+            int size = TvPlayDatabase_Impl.getCallbacks(this.database).size();
             for (int i = 0; i < size; i++) {
-                RoomDatabase.Callback callback = (RoomDatabase.Callback) TvPlayDatabase_Impl.getOpenCallbacksToRun(this.database).get(i);
+                RoomDatabase.Callback callback = TvPlayDatabase_Impl.getCallbacks(this.database).get(i);
                 callback.onOpen(supportSQLiteDatabase);
             }
         }

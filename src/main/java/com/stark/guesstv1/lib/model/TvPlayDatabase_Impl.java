@@ -52,39 +52,7 @@ public final class TvPlayDatabase_Impl extends TvPlayDatabase {
         impl.mDatabase = db;
     }
 
-    public static List<Callback> getCreateCallbacks(TvPlayDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<Callback> getCreateCallbacksToCount(TvPlayDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<Callback> getCreateCallbacksToRun(TvPlayDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<Callback> getDropCallbacks(TvPlayDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<Callback> getDropCallbacksToCount(TvPlayDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<Callback> getDropCallbacksToRun(TvPlayDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<Callback> getOpenCallbacks(TvPlayDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<Callback> getOpenCallbacksToCount(TvPlayDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<Callback> getOpenCallbacksToRun(TvPlayDatabase_Impl impl) {
+    public static List<Callback> getCallbacks(TvPlayDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 }

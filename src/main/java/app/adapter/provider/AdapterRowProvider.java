@@ -2,6 +2,7 @@ package app.adapter.provider;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,12 +56,12 @@ public final class AdapterRowProvider extends BaseItemProvider {
                 // A level is open when its id is at most the stored pass: with pass 3, ids 1 to 3
                 // show their number and id 4 shows the lock.
                 if (tvPass >= tvActorBean.id) {
-                    textView.setVisibility(0);
-                    imageView.setVisibility(8);
+                    textView.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
                     return;
                 }
-                textView.setVisibility(8);
-                imageView.setVisibility(0);
+                textView.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -118,15 +119,14 @@ public final class AdapterRowProvider extends BaseItemProvider {
                     if (state != 1) {
                         if (state == 2) {
                             frameLayout.setBackgroundColor(Color.parseColor("#FFFA5B55"));
-                            // -1 is 0xFFFFFFFF, opaque white.
-                            textView2.setTextColor(-1);
+                            textView2.setTextColor(Color.WHITE);
                             baseViewHolder.setVisible(R.id.isNewRecord, false);
                             return;
                         }
                         return;
                     }
                     frameLayout.setBackgroundColor(Color.parseColor("#FF68F17E"));
-                    textView2.setTextColor(-1);
+                    textView2.setTextColor(Color.WHITE);
                     baseViewHolder.setVisible(R.id.isNewRecord, false);
                     return;
                 }

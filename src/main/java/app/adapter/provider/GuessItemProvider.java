@@ -1,6 +1,7 @@
 package app.adapter.provider;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -40,9 +41,8 @@ public final class GuessItemProvider extends BaseItemProvider {
                 GuessOption guessOption = (GuessOption) obj;
                 TextView textView = (TextView) baseViewHolder.getView(R.id.tvImgOption);
                 textView.setText(guessOption.content);
-                // 8 is View.GONE and 0 is View.VISIBLE, so an option already selected disappears
-                // from the pool.
-                textView.setVisibility(guessOption.isSelected() ? 8 : 0);
+                // An option already selected disappears from the pool.
+                textView.setVisibility(guessOption.isSelected() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 1: {

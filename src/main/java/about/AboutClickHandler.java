@@ -33,7 +33,7 @@ public final class AboutClickHandler implements OnItemClickListener, IEventStat.
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Assumes target is a DefAboutActivity and extra a DefAboutItemAdapter, whatever kind is;
         // other objects throw ClassCastException.
-        DefAboutActivity.handleAboutItemClick((DefAboutActivity) this.target, (DefAboutItemAdapter) this.extra, (BaseQuickAdapter) baseQuickAdapter, view, i);
+        DefAboutActivity.handleAboutItemClick((DefAboutActivity) this.target, (DefAboutItemAdapter) this.extra, baseQuickAdapter, view, i);
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class TvPlayDatabaseHolder {
     public static synchronized TvPlayDatabaseHolder getInstance() {
         if (instance == null) {
             TvPlayDatabaseHolder holder = new TvPlayDatabaseHolder();
-            RoomDatabase.Builder builder = Room.databaseBuilder(Utils.getApp(), TvPlayDatabase.class, "guesstv_korea.db");
+            RoomDatabase.Builder<TvPlayDatabase> builder = Room.databaseBuilder(Utils.getApp(), TvPlayDatabase.class, "guesstv_korea.db");
             builder.createFromAsset("guesstv_korea.db");
             builder.allowMainThreadQueries();
             // On a version mismatch Room recreates the database, losing any stored rows.
             builder.fallbackToDestructiveMigration();
-            holder.database = (TvPlayDatabase) builder.build();
+            holder.database = builder.build();
             instance = holder;
         }
         return instance;

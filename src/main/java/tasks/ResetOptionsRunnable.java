@@ -1,7 +1,5 @@
 package tasks;
 
-import com.stark.guesstv.lib.ui.GuessImgPresenter;
-
 import flc.ast.activity.GuessActorActivity;
 import flc.ast.adapter.GuessSelOptionAdapter;
 
@@ -28,7 +26,7 @@ public final class ResetOptionsRunnable implements Runnable {
                 // option.
                 guessSelOptionAdapter2.selectState = 0;
                 guessSelOptionAdapter2.notifyDataSetChanged();
-                ((GuessImgPresenter) guessActorActivity.mPresenter).next();
+                guessActorActivity.mPresenter.next();
                 return;
             default:
                 GuessSelOptionAdapter guessSelOptionAdapter = GuessActorActivity.getOptionAdapter(this.activity);

@@ -48,8 +48,8 @@ public final class AdapterRowProvider extends BaseItemProvider {
         switch (type) {
             case 0: {
                 TvActorBean tvActorBean = (TvActorBean) obj;
-                TextView textView = (TextView) baseViewHolder.getView(R.id.tvId);
-                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivLock);
+                TextView textView = baseViewHolder.getView(R.id.tvId);
+                ImageView imageView = baseViewHolder.getView(R.id.ivLock);
                 textView.setText(String.valueOf(tvActorBean.id));
                 // TV guesses use the TV progress; every other guess type uses the actor progress.
                 int tvPass = ((SelPassAdapter) stkProviderMultiAdapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass();
@@ -89,7 +89,7 @@ public final class AdapterRowProvider extends BaseItemProvider {
                 if (!matches) {
                     imageId = R.id.ivImgUnsel;
                 }
-                ImageView imageView2 = (ImageView) baseViewHolder.getView(imageId);
+                ImageView imageView2 = baseViewHolder.getView(imageId);
                 baseViewHolder.setGone(R.id.ivImgSel, !matches);
                 baseViewHolder.setGone(R.id.ivImgUnsel, matches);
                 Glide.with(baseViewHolder.itemView).load(stkResBeanExtraData.getThumbUrl()).into(imageView2);
@@ -100,8 +100,8 @@ public final class AdapterRowProvider extends BaseItemProvider {
             }
             default: {
                 GuessSelOption guessSelOption = (GuessSelOption) obj;
-                TextView textView2 = (TextView) baseViewHolder.getView(R.id.tvImgOption);
-                FrameLayout frameLayout = (FrameLayout) baseViewHolder.getView(R.id.flBg);
+                TextView textView2 = baseViewHolder.getView(R.id.tvImgOption);
+                FrameLayout frameLayout = baseViewHolder.getView(R.id.flBg);
                 GuessOption guessOption = guessSelOption.option;
                 String str = "";
                 if (guessOption != null) {

@@ -39,14 +39,14 @@ public final class GuessItemProvider extends BaseItemProvider {
         switch (this.viewType) {
             case 0: {
                 GuessOption guessOption = (GuessOption) obj;
-                TextView textView = (TextView) baseViewHolder.getView(R.id.tvImgOption);
+                TextView textView = baseViewHolder.getView(R.id.tvImgOption);
                 textView.setText(guessOption.content);
                 // An option already selected disappears from the pool.
                 textView.setVisibility(guessOption.isSelected() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 1: {
-                TextView textView2 = (TextView) baseViewHolder.getView(R.id.tvImgOption);
+                TextView textView2 = baseViewHolder.getView(R.id.tvImgOption);
                 GuessOption guessOption2 = ((GuessSelOption) obj).option;
                 // An empty answer slot has a null option and shows an empty string.
                 textView2.setText(guessOption2 != null ? guessOption2.content : "");
@@ -54,14 +54,14 @@ public final class GuessItemProvider extends BaseItemProvider {
             }
             case 2: {
                 GuessOption guessOption3 = (GuessOption) obj;
-                TextView textView3 = (TextView) baseViewHolder.getView(R.id.tvImgOption);
+                TextView textView3 = baseViewHolder.getView(R.id.tvImgOption);
                 textView3.setText(guessOption3.content);
                 textView3.setBackgroundColor(Color.parseColor(guessOption3.isSelected() ? "#FF68F17E" : "#54023D15"));
                 return;
             }
             case 3: {
                 StkResBeanExtraData stkResBeanExtraData = (StkResBeanExtraData) obj;
-                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivCover);
+                ImageView imageView = baseViewHolder.getView(R.id.ivCover);
                 Glide.with(baseViewHolder.itemView).load(stkResBeanExtraData.getThumbUrl()).into(imageView);
                 baseViewHolder.setText(R.id.tvName, stkResBeanExtraData.getName());
                 baseViewHolder.setText(R.id.tvDesc, stkResBeanExtraData.getDesc());
@@ -69,7 +69,7 @@ public final class GuessItemProvider extends BaseItemProvider {
             }
             case 4: {
                 StkResBeanExtraData stkResBeanExtraData2 = (StkResBeanExtraData) obj;
-                ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.ivCover);
+                ImageView imageView2 = baseViewHolder.getView(R.id.ivCover);
                 Glide.with(baseViewHolder.itemView).load(stkResBeanExtraData2.getThumbUrl()).into(imageView2);
                 baseViewHolder.setText(R.id.tvName, stkResBeanExtraData2.getName());
                 // Tags are shown in the reverse of the order getTagNameList returns; the bean's list stays as it is.
@@ -84,19 +84,19 @@ public final class GuessItemProvider extends BaseItemProvider {
             }
             case 5: {
                 StkResBeanExtraData stkResBeanExtraData3 = (StkResBeanExtraData) obj;
-                ImageView imageView3 = (ImageView) baseViewHolder.getView(R.id.ivCover);
+                ImageView imageView3 = baseViewHolder.getView(R.id.ivCover);
                 Glide.with(baseViewHolder.itemView).load(stkResBeanExtraData3.getThumbUrl()).into(imageView3);
                 baseViewHolder.setText(R.id.tvName, stkResBeanExtraData3.getName());
                 List<String> tagNameList = new ArrayList<>(stkResBeanExtraData3.getTagNameList());
                 Collections.reverse(tagNameList);
                 String tagText = tagNameList.toString();
                 baseViewHolder.setText(R.id.tvType, tagText.replace(",", " ").substring(1, tagText.length() - 1));
-                RatingBar ratingBar = (RatingBar) baseViewHolder.getView(R.id.scorerBarHot);
+                RatingBar ratingBar = baseViewHolder.getView(R.id.scorerBarHot);
                 // A random value in [0, 5), drawn anew on every bind and not read from the bean;
                 // for example 0.5 gives 2.5, shown as "2.5".
                 float nextFloat = ((new Random().nextFloat() * 10.0f) / 10.0f) * 5.0f;
                 ratingBar.setRating(nextFloat);
-                baseViewHolder.setText(R.id.tvScore, String.format("%.1f", Float.valueOf(nextFloat)));
+                baseViewHolder.setText(R.id.tvScore, String.format("%.1f", nextFloat));
                 return;
             }
             case 6: {

@@ -115,8 +115,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Unchecked cast: the like adapter's items are assumed to be the same bean type as sData.
-        updateView((StkResBeanExtraData<StkResMovieExtra2>) mHomeLikeAdapter.getItem(position));
+        updateView(mHomeLikeAdapter.getItem(position));
     }
 
     private void updateView(StkResBeanExtraData<StkResMovieExtra2> newData) {

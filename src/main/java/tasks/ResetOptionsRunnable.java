@@ -11,22 +11,21 @@ public final class ResetOptionsRunnable implements Runnable {
     public final int mode;
     public final GuessActorActivity activity;
 
-    public ResetOptionsRunnable(GuessActorActivity guessActorActivity, int i) {
-        this.mode = i;
-        this.activity = guessActorActivity;
+    public ResetOptionsRunnable(GuessActorActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                GuessActorActivity guessActorActivity = this.activity;
-                GuessSelOptionAdapter guessSelOptionAdapter2 = GuessActorActivity.getOptionAdapter(guessActorActivity);
+                GuessSelOptionAdapter guessSelOptionAdapter2 = GuessActorActivity.getOptionAdapter(this.activity);
                 // Resetting selectState alone is not drawn; notifyDataSetChanged redraws every
                 // option.
                 guessSelOptionAdapter2.selectState = 0;
                 guessSelOptionAdapter2.notifyDataSetChanged();
-                guessActorActivity.mPresenter.next();
+                this.activity.mPresenter.next();
                 return;
             default:
                 GuessSelOptionAdapter guessSelOptionAdapter = GuessActorActivity.getOptionAdapter(this.activity);

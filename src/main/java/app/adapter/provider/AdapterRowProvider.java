@@ -43,16 +43,14 @@ public final class AdapterRowProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         boolean matches;
-        int type = this.viewType;
-        StkProviderMultiAdapter stkProviderMultiAdapter = this.adapter;
-        switch (type) {
+        switch (this.viewType) {
             case 0: {
                 TvActorBean tvActorBean = (TvActorBean) obj;
                 TextView textView = baseViewHolder.getView(R.id.tvId);
                 ImageView imageView = baseViewHolder.getView(R.id.ivLock);
                 textView.setText(String.valueOf(tvActorBean.id));
                 // TV guesses use the TV progress; every other guess type uses the actor progress.
-                int tvPass = ((SelPassAdapter) stkProviderMultiAdapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass();
+                int tvPass = ((SelPassAdapter) adapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass();
                 // A level is open when its id is at most the stored pass: with pass 3, ids 1 to 3
                 // show their number and id 4 shows the lock.
                 if (tvPass >= tvActorBean.id) {
@@ -68,7 +66,7 @@ public final class AdapterRowProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tv_title, ((AboutItem) obj).getTitle());
                 // The arrow is hidden only on the last real data row; with 5 items, position 4 has
                 // none.
-                if (baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) stkProviderMultiAdapter).getRealDataCount() - 1) {
+                if (baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1) {
                     matches = true;
                 } else {
                     matches = false;
@@ -80,7 +78,7 @@ public final class AdapterRowProvider extends BaseItemProvider {
                 StkResBeanExtraData stkResBeanExtraData = (StkResBeanExtraData) obj;
                 // Exactly one of the two image views is visible, and the thumbnail loads into that
                 // one.
-                if (baseViewHolder.getLayoutPosition() == ((Community2Adapter) stkProviderMultiAdapter).selPosition) {
+                if (baseViewHolder.getLayoutPosition() == ((Community2Adapter) adapter).selPosition) {
                     matches = true;
                 } else {
                     matches = false;
@@ -111,7 +109,7 @@ public final class AdapterRowProvider extends BaseItemProvider {
                 // The new-record marker shows only for a filled slot; states 1 and 2 hide it
                 // again.
                 baseViewHolder.setVisible(R.id.isNewRecord, !TextUtils.isEmpty(str));
-                int state = ((GuessSelOptionAdapter) stkProviderMultiAdapter).selectState;
+                int state = ((GuessSelOptionAdapter) adapter).selectState;
                 // selectState 0, 1 and 2 each set background and text color. Any other value
                 // returns without setting them, so a recycled view keeps the colors of its
                 // previous bind.

@@ -30,10 +30,10 @@ public final class AboutClickHandler implements OnItemClickListener, IEventStat.
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Assumes target is a DefAboutActivity and extra a DefAboutItemAdapter, whatever kind is;
         // other objects throw ClassCastException.
-        DefAboutActivity.handleAboutItemClick((DefAboutActivity) this.target, (DefAboutItemAdapter) this.extra, baseQuickAdapter, view, i);
+        DefAboutActivity.handleAboutItemClick((DefAboutActivity) this.target, (DefAboutItemAdapter) this.extra, baseQuickAdapter, view, position);
     }
 
     @Override

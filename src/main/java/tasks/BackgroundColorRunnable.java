@@ -7,8 +7,8 @@ public final class BackgroundColorRunnable implements Runnable {
     public final int mode;
     public final View view;
 
-    public BackgroundColorRunnable(View view, int i) {
-        this.mode = i;
+    public BackgroundColorRunnable(View view, int mode) {
+        this.mode = mode;
         this.view = view;
     }
 

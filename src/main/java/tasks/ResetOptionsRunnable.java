@@ -20,7 +20,7 @@ public final class ResetOptionsRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                GuessSelOptionAdapter guessSelOptionAdapter2 = GuessActorActivity.getOptionAdapter(this.activity);
+                GuessSelOptionAdapter guessSelOptionAdapter2 = GuessActorActivity.getSelOptionAdapter(this.activity);
                 // Resetting selectState alone is not drawn; notifyDataSetChanged redraws every
                 // option.
                 guessSelOptionAdapter2.selectState = 0;
@@ -28,7 +28,7 @@ public final class ResetOptionsRunnable implements Runnable {
                 this.activity.mPresenter.next();
                 return;
             default:
-                GuessSelOptionAdapter guessSelOptionAdapter = GuessActorActivity.getOptionAdapter(this.activity);
+                GuessSelOptionAdapter guessSelOptionAdapter = GuessActorActivity.getSelOptionAdapter(this.activity);
                 guessSelOptionAdapter.selectState = 0;
                 guessSelOptionAdapter.notifyDataSetChanged();
                 return;

@@ -64,13 +64,13 @@ public final class TaskRunnable implements Runnable {
                 splashAdHolder.ad.showAD(activity);
             }
         } else if (i == 3) {
-            Activity activity2 = (Activity) this.payload;
+            Activity activity = (Activity) this.payload;
             InterstitialAdHolder interstitialAdHolder = (InterstitialAdHolder) this.owner;
             if (interstitialAdHolder.interstitialAd != null) {
                 // Video sound is on exactly when the holder is not muted.
                 boolean isMuted = interstitialAdHolder.isMuted();
                 KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().videoSoundEnable(!isMuted).build();
-                interstitialAdHolder.interstitialAd.showInterstitialAd(activity2, build);
+                interstitialAdHolder.interstitialAd.showInterstitialAd(activity, build);
             }
         } else {
             // run the task under the given thread name, then restore the old one

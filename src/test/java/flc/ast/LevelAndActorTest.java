@@ -80,8 +80,8 @@ public class LevelAndActorTest {
         assertEquals(2, GtPrefUtil.getActorPass());
         Screens.idle(500);
         assertEquals("周星驰", game.mPresenter.getCurrent().name);
-        assertEquals(0, GuessActorActivity.getOptionAdapter(game).selectState);
-        assertNull(GuessActorActivity.getOptionAdapter(game).getItem(0).option);
+        assertEquals(0, GuessActorActivity.getSelOptionAdapter(game).selectState);
+        assertNull(GuessActorActivity.getSelOptionAdapter(game).getItem(0).option);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class LevelAndActorTest {
         assertEquals("刘德华", game.mPresenter.getCurrent().name);
 
         Screens.tapRow(game.findViewById(R.id.rvSel), 1);
-        assertNull(GuessActorActivity.getOptionAdapter(game).getItem(1).option);
+        assertNull(GuessActorActivity.getSelOptionAdapter(game).getItem(1).option);
         answer(game, "华");
         assertEquals(Color.parseColor("#FFFA5B55"), slotColor(game, 1));
     }

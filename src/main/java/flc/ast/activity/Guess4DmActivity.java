@@ -118,9 +118,9 @@ public class Guess4DmActivity extends BaseNoModelActivity<ActivityGuess4DmBindin
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        DmBean localInfoBean = mOption4DmAdapter.getItem(position);
+        DmBean dmBean = mOption4DmAdapter.getItem(position);
         // Answers are matched by name, so two entries with the same name both count as correct.
-        if (rightAnswer.equals(localInfoBean.getName())) {
+        if (rightAnswer.equals(dmBean.getName())) {
             view.setBackgroundColor(Color.parseColor("#FF68F17E"));
             // The 500 ms wait keeps the green highlight visible before the next image replaces it.
             new Handler().postDelayed(new TaskRunnable(0, this, view), 500);   //跳转到下一关的猜图

@@ -118,9 +118,9 @@ public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBindin
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        TvActorBean localInfoBean = mOption4TvAdapter.getItem(position);
+        TvActorBean actorBean = mOption4TvAdapter.getItem(position);
         // Answers are matched on name, so duplicate names in the data all count as correct.
-        if (rightAnswer.equals(localInfoBean.name)) {
+        if (rightAnswer.equals(actorBean.name)) {
             view.setBackgroundColor(Color.parseColor("#FF68F17E"));
             // The 500 ms pause keeps the green highlight on screen before nextPass swaps the
             // image.

@@ -40,7 +40,7 @@ public class GuessActorActivity extends BaseNoModelActivity<ActivityGuessActorBi
     private GuessSelOptionAdapter mSelAdapter;
     private GuessOptionAdapter mOptionAdapter;
 
-    public static GuessSelOptionAdapter getOptionAdapter(GuessActorActivity activity) {
+    public static GuessSelOptionAdapter getSelOptionAdapter(GuessActorActivity activity) {
         return activity.mSelAdapter;
     }
 

@@ -9,8 +9,8 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
-import common.HjRightAnswerRunnable;
 import common.SplashAdHolder;
+import common.TaskHolder;
 
 import flc.ast.activity.Guess4DmActivity;
 
@@ -81,7 +81,7 @@ public final class TaskRunnable implements Runnable {
             // The finally block restores the old name even if the task throws, so a reused thread
             // does not keep this name.
             try {
-                TaskDispatcher taskDispatcher = (TaskDispatcher) ((HjRightAnswerRunnable) this.owner).task;
+                TaskDispatcher taskDispatcher = ((TaskHolder) this.owner).task;
                 taskDispatcher.runner.runTask(taskDispatcher);
             } finally {
                 currentThread.setName(name);
@@ -92,7 +92,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Fixes taskId to 4, which runs the else branch, as would any id outside 0 to 3.
      */
-    public TaskRunnable(String threadName, HjRightAnswerRunnable owner) {
+    public TaskRunnable(String threadName, TaskHolder owner) {
         this.taskId = 4;
         this.payload = threadName;
         this.owner = owner;

@@ -24,8 +24,8 @@ import app.deviceid.DeviceIdHolder;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.stark.more.about.DefAboutActivity;
 
-import common.HjRightAnswerRunnable;
 import common.SplashAdHolder;
+import common.TaskHolder;
 
 import deviceidaidl.DeviceIdInterface;
 import deviceidaidl.DeviceIdInterfaceProxy;
@@ -115,7 +115,7 @@ public class AboutAndHandlersTest {
             seen.add(Thread.currentThread().getName());
             throw new IllegalStateException("task failed");
         };
-        HjRightAnswerRunnable owner = new HjRightAnswerRunnable();
+        TaskHolder owner = new TaskHolder();
         owner.task = dispatcher;
         try {
             new TaskRunnable("worker-1", owner).run();

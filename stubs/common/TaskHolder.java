@@ -1,6 +1,8 @@
 // Stand-in for a library's holder of a task to run under a thread name.
 package common;
 
-public class HjRightAnswerRunnable {
-    public Object task;
+import dispatch.TaskDispatcher;
+
+public class TaskHolder {
+    public TaskDispatcher task;
 }

@@ -13,8 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.guesstv.lib.module.bean.GuessOption;
 import com.stark.guesstv.lib.module.bean.GuessSelOption;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
-import com.stark.guesstv.lib.module.constant.GuessType;
-import com.stark.guesstv.lib.module.util.GtPrefUtil;
 import com.stark.guesstv.lib.ui.adapter.SelPassAdapter;
 import com.stark.more.about.DefAboutItemAdapter;
 import com.stark.more.entity.AboutItem;
@@ -50,7 +48,7 @@ public final class AdapterRowProvider extends BaseItemProvider {
                 ImageView imageView = baseViewHolder.getView(R.id.ivLock);
                 textView.setText(String.valueOf(tvActorBean.id));
                 // TV guesses use the TV progress; every other guess type uses the actor progress.
-                int tvPass = ((SelPassAdapter) adapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass();
+                int tvPass = ((SelPassAdapter) adapter).getPass();
                 // A level is open when its id is at most the stored pass: with pass 3, ids 1 to 3
                 // show their number and id 4 shows the lock.
                 if (tvPass >= tvActorBean.id) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.GtDataProvider;
 import com.stark.guesstv.lib.module.constant.GuessType;
-import com.stark.guesstv.lib.module.util.GtPrefUtil;
 import com.stark.guesstv.lib.ui.adapter.SelPassAdapter;
 
 import flc.ast.R;
@@ -62,8 +61,8 @@ public class SelPassFragment extends BaseNoModelFragment<FragmentSelPassBinding>
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (mAdapter.getItem(position).id > mAdapter.getPass()) return;
         boolean tv = mAdapter.guessType == GuessType.TV;
-        if (mAdapter.getItem(position).id > (tv ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass())) return;
         if (tv) {
             Guess4TvActivity.sIndex = position;
         } else {

@@ -4,6 +4,7 @@ import app.adapter.provider.AdapterRowProvider;
 
 import com.stark.guesstv.lib.module.bean.TvActorBean;
 import com.stark.guesstv.lib.module.constant.GuessType;
+import com.stark.guesstv.lib.module.util.GtPrefUtil;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -13,5 +14,10 @@ public class SelPassAdapter extends StkProviderMultiAdapter<TvActorBean> {
 
     public SelPassAdapter() {
         addItemProvider(new AdapterRowProvider(this, 0));
+    }
+
+    /** The saved pass that locks the levels: the TV progress for TV guesses, else the actor progress. */
+    public int getPass() {
+        return guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass();
     }
 }
